@@ -124,6 +124,7 @@ public class OneMainFragment extends BaseFragment {
         ivLoveWords.setOnClickListener(this);
         ivCang.setOnClickListener(this);
         conSearch.setOnClickListener(this);
+        tvMore.setOnClickListener(this);
         // The detail screen opens only when statEventCommon calls eventFinish back. position is
         // final so that callback can capture it.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
