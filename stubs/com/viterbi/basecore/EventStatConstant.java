@@ -4,4 +4,5 @@ package com.viterbi.basecore;
 public class EventStatConstant {
 
   public static final String PAGE_TAB1 = "tab1";
+  public static final String PAGE_TAB2 = "tab2";
 }

@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -43,6 +44,7 @@ public class TalkActivity extends WrapperBaseActivity {
     private List<Fragment> fragmentList;
     private List<String> mTitle;
     private TalkDaoUtils dao;
+    private Disposable disposable;
 
     @BindView(R.id.container)
     FrameLayout container;
@@ -69,7 +71,7 @@ public class TalkActivity extends WrapperBaseActivity {
         showLoadingDialog();
         // The database reads run on the io scheduler. The pager and tabs are only set up in
         // accept, on the main thread.
-        Observable.create(new ObservableOnSubscribe<String>() {
+        disposable = Observable.create(new ObservableOnSubscribe<String>() {
 
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
@@ -107,6 +109,11 @@ public class TalkActivity extends WrapperBaseActivity {
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
+    }
 
     @Override
     public void bindEvent() {

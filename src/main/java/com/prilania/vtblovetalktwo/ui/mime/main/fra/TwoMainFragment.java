@@ -65,8 +65,7 @@ public class TwoMainFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // This tab reports the same PAGE_TAB1 constant as OneMainFragment.
-        VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB1);
+        VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB2);
     }
 
     @Override
