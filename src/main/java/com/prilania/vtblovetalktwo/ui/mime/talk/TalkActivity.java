@@ -79,14 +79,14 @@ public class TalkActivity extends WrapperBaseActivity {
                 // Until then they may be null or partly filled.
                 mTitle = new ArrayList<>();
                 fragmentList = new ArrayList<>();
-                List<TalkEntity> listTtile = dao.getAllTalk();
+                List<TalkEntity> listTitle = dao.getAllTalk();
                 // A null result leaves both lists empty, so the pager gets zero pages.
-                if(listTtile != null){
-                    for (int i = 0; i < listTtile.size(); i++) {
-                        mTitle.add(listTtile.get(i).getTitle());
+                if(listTitle != null){
+                    for (int i = 0; i < listTitle.size(); i++) {
+                        mTitle.add(listTitle.get(i).getTitle());
                         // A title and its fragment are added in the same pass, so index i refers
                         // to the same entry in both lists, as getPageTitle and getItem assume.
-                        fragmentList.add(TalkFragment.newInstance(dao.getAllSubTitles(listTtile.get(i).getTitle())));
+                        fragmentList.add(TalkFragment.newInstance(dao.getAllSubTitles(listTitle.get(i).getTitle())));
                     }
                 }
 
@@ -102,8 +102,7 @@ public class TalkActivity extends WrapperBaseActivity {
                         // The dialog shown before the load is hidden only here, once onNext has
                         // arrived.
                         hideLoadingDialog();
-                        MyAdapter adapter = new MyAdapter(getSupportFragmentManager());
-                        vp.setAdapter(adapter);
+                        vp.setAdapter(new MyAdapter(getSupportFragmentManager()));
                         tab.setupWithViewPager(vp);
                     }
                 });
