@@ -31,8 +31,7 @@ public class MineMainFragment extends BaseFragment {
     LinearLayout llTiaokuan;
 
     public static MineMainFragment newInstance() {
-        MineMainFragment fragment = new MineMainFragment();
-        return fragment;
+        return new MineMainFragment();
     }
 
     @Override

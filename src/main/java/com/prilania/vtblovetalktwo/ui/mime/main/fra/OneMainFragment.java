@@ -74,9 +74,7 @@ public class OneMainFragment extends BaseFragment {
     FrameLayout layout_ad;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-
-        return fragment;
+        return new OneMainFragment();
     }
 
     /**

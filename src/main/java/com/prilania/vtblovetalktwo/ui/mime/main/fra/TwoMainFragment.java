@@ -37,9 +37,7 @@ public class TwoMainFragment extends BaseFragment {
     FrameLayout layout_ad;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
